@@ -60,7 +60,7 @@ public class TempController {
     public Event allReadings() {
 
         // Create event object with name
-        Event event = new Event("Temperature");
+        Event event = new Event("All");
 
         // Create list of readings
         List<Reading> readings = new ArrayList<>();

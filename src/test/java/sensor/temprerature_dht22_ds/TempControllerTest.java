@@ -33,7 +33,7 @@ class TempControllerTest {
 
     @Test
     void allReadings() {
-        JsonNode readings = get("all", "Temperature", 2);
+        JsonNode readings = get("all", "All", 2);
         assertReading(readings.get(0), "temperature", 310, 322);
         assertReading(readings.get(1), "humidity", 130, 142);
     }
